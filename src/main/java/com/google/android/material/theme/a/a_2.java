@@ -1,0 +1,62 @@
+package com.google.android.material.theme.a;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import app.resources.theme.ThemeWrapper;
+
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
+
+/**
+ * Wraps a context so views pick up a theme overlay read from their attributes or default style.
+ */
+public class a_2 {
+    /**
+     * Order matters: index 0 (android:theme) is preferred over index 1 when both are set.
+     */
+    private static final int[] a = {android.R.attr.theme, R.theme};
+    private static final int[] b = {R.materialThemeOverlay};
+
+    // Wraps the context in the overlay theme unless that theme is already applied.
+    public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        boolean alreadyWrapped;
+        // Zero means no overlay was found in the attributes, the default style attribute or the
+        // default style resource.
+        int overlayThemeId = b(context, attributeSet, defStyleAttr, defStyleRes);
+        if (context instanceof ThemeWrapper) {
+            alreadyWrapped = ((ThemeWrapper) context).getThemeResId() == overlayThemeId;
+        } else {
+            alreadyWrapped = false;
+        }
+        // Returning the given context when the overlay is already applied avoids stacking
+        // identical wrappers.
+        if (overlayThemeId == 0 || alreadyWrapped) {
+            return context;
+        }
+        ThemeWrapper wrapper = new ThemeWrapper(context, overlayThemeId);
+        int themeId = a(context, attributeSet);
+        if (themeId != 0) {
+            // The view's own theme is applied on top with force set, so its values override the
+            // overlay's.
+            wrapper.getTheme().applyStyle(themeId, true);
+        }
+        return wrapper;
+    }
+
+    private static int b(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        obtainStyledAttributes.recycle();
+        return resourceId;
+    }
+
+    private static int a(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, a);
+        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
+        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
+        obtainStyledAttributes.recycle();
+        // If both are 0, the result is 0 and no extra style is applied.
+        return resourceId != 0 ? resourceId : resourceId2;
+    }
+}

@@ -1,0 +1,80 @@
+package com.selrolin.FreeVPN.vpn.free.proxy.unblock.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.anchorfree.hydrasdk.HydraSdk;
+import com.anchorfree.hydrasdk.api.data.Country;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.adapter.RegionListAdapter;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.ui.RegionPicker;
+
+/**
+ * Lists available regions and passes the tapped country to the selection listener.
+ */
+public class RegionsAc
+extends AppCompatActivity
+implements RegionListAdapter.OnCountryClickListener {
+    /**
+     * The tag uses RegionPicker's name, not this class's.
+     */
+    public static final String TAG = RegionPicker.class.getSimpleName();
+    RegionListAdapter adapter;
+    private RegionSelectListener listener;
+    ProgressBar progressBar;
+    RecyclerView regionsRecyclerView;
+
+    /**
+     * Values 8 and 0 are GONE and VISIBLE.
+     */
+    final void showContent() {
+        this.progressBar.setVisibility(8);
+        this.regionsRecyclerView.setVisibility(0);
+    }
+
+    private void loadRegions() {
+        this.showLoading();
+        HydraSdk.a(new RegionsCallback(this));
+    }
+
+    /**
+     * Value 4 is INVISIBLE, so the list keeps its layout space while loading.
+     */
+    private void showLoading() {
+        this.progressBar.setVisibility(0);
+        this.regionsRecyclerView.setVisibility(4);
+    }
+
+    @Override
+    public void onCountryClick(Country country) {
+        // The listener field is never assigned in this class, so it must be set before a click
+        // arrives or this call throws.
+        this.listener.onRegionSelected(country);
+        Log.e((String)"item", (String)("" + country));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_language__actvity);
+        this.regionsRecyclerView = (RecyclerView)this.findViewById(R.id.regions_recycler_view);
+        this.progressBar = (ProgressBar)this.findViewById(R.id.regions_progress);
+        this.regionsRecyclerView.setHasFixedSize(true);
+        this.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        this.adapter = new RegionListAdapter(this);
+        this.regionsRecyclerView.setAdapter(this.adapter);
+        // Loading starts only after the views and adapter exist, since showLoading and the
+        // callback use them.
+        this.loadRegions();
+    }
+
+    public static interface RegionSelectListener {
+        public void onRegionSelected(Country country);
+    }
+
+}
