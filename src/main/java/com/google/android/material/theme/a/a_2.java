@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.resources.theme.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
 
@@ -15,8 +15,8 @@ public class a_2 {
     /**
      * Order matters: index 0 (android:theme) is preferred over index 1 when both are set.
      */
-    private static final int[] a = {android.R.attr.theme, R.theme};
-    private static final int[] b = {R.materialThemeOverlay};
+    private static final int[] a = {android.R.attr.theme, R.attr.theme};
+    private static final int[] b = {R.attr.materialThemeOverlay};
 
     // Wraps the context in the overlay theme unless that theme is already applied.
     public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
@@ -24,8 +24,8 @@ public class a_2 {
         // Zero means no overlay was found in the attributes, the default style attribute or the
         // default style resource.
         int overlayThemeId = b(context, attributeSet, defStyleAttr, defStyleRes);
-        if (context instanceof ThemeWrapper) {
-            alreadyWrapped = ((ThemeWrapper) context).getThemeResId() == overlayThemeId;
+        if (context instanceof ContextThemeWrapper) {
+            alreadyWrapped = ((ContextThemeWrapper) context).getThemeResId() == overlayThemeId;
         } else {
             alreadyWrapped = false;
         }
@@ -34,7 +34,7 @@ public class a_2 {
         if (overlayThemeId == 0 || alreadyWrapped) {
             return context;
         }
-        ThemeWrapper wrapper = new ThemeWrapper(context, overlayThemeId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayThemeId);
         int themeId = a(context, attributeSet);
         if (themeId != 0) {
             // The view's own theme is applied on top with force set, so its values override the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.api.data.Country;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
-import com.selrolin.FreeVPN.vpn.free.proxy.unblock.adapter.RegionListAdapter;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.region.InterstitialRegionAdapter;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.ui.RegionPicker;
 
 /**
@@ -19,12 +19,12 @@ import com.selrolin.FreeVPN.vpn.free.proxy.unblock.ui.RegionPicker;
  */
 public class RegionsAc
 extends AppCompatActivity
-implements RegionListAdapter.OnCountryClickListener {
+implements InterstitialRegionAdapter.CountrySelectListener {
     /**
      * The tag uses RegionPicker's name, not this class's.
      */
     public static final String TAG = RegionPicker.class.getSimpleName();
-    RegionListAdapter adapter;
+    InterstitialRegionAdapter adapter;
     private RegionSelectListener listener;
     ProgressBar progressBar;
     RecyclerView regionsRecyclerView;
@@ -51,9 +51,8 @@ implements RegionListAdapter.OnCountryClickListener {
     }
 
     @Override
-    public void onCountryClick(Country country) {
-        // The listener field is never assigned in this class, so it must be set before a click
-        // arrives or this call throws.
+    public void onCountrySelected(Country country) {
+        // The listener is assigned in onCreate, before any row can be clicked.
         this.listener.onRegionSelected(country);
         Log.e((String)"item", (String)("" + country));
     }
@@ -66,7 +65,8 @@ implements RegionListAdapter.OnCountryClickListener {
         this.progressBar = (ProgressBar)this.findViewById(R.id.regions_progress);
         this.regionsRecyclerView.setHasFixedSize(true);
         this.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        this.adapter = new RegionListAdapter(this);
+        this.listener = new RegionPicker(this);
+        this.adapter = new InterstitialRegionAdapter(this, this);
         this.regionsRecyclerView.setAdapter(this.adapter);
         // Loading starts only after the views and adapter exist, since showLoading and the
         // callback use them.

@@ -19,6 +19,6 @@ class InterstitialAdListener extends AdListener {
         // Loads the next ad before selecting, so a later click can show one.
         this.clickListener.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());
         // The position is read when the callback fires, not when the click happened.
-        this.clickListener.adapter.countryListener.onCountrySelected(this.clickListener.adapter.countries.get(this.clickListener.holder.f()));
+        this.clickListener.adapter.countryListener.onCountrySelected(this.clickListener.adapter.countries.get(this.clickListener.holder.getAdapterPosition()));
     }
 }

@@ -15,6 +15,6 @@ class RegionItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Selects on every click with no ad. The position is read at click time, so row 0's extra
         // entry can be selected too.
-        this.adapter.countryListener.onCountrySelected(this.adapter.countries.get(this.holder.f()));
+        this.adapter.countryListener.onCountrySelected(this.adapter.countries.get(this.holder.getAdapterPosition()));
     }
 }
