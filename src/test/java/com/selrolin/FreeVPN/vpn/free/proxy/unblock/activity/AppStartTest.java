@@ -1,6 +1,7 @@
 package com.selrolin.FreeVPN.vpn.free.proxy.unblock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.anchorfree.hydrasdk.HydraSdk;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.MainApplication;
 
 import org.junit.Test;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -39,5 +42,21 @@ public class AppStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void savedServerSettingsAreStoredAndUsedBySignIn() {
+        MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+        app.saveServerSettings("ftp://nowhere", "carrier-7");
+        assertEquals("ftp://nowhere", app.getPreferences().getString("com.bradaza.afvclient.STORED_HOST_KEY", null));
+        assertEquals("carrier-7", app.getPreferences().getString("com.bradaza.afvclient.CARRIER_ID_KEY", null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("Cannot reach ftp://nowhere", ShadowToast.getTextOfLatestToast());
+
+        app.saveServerSettings("", null);
+        assertFalse(app.getPreferences().contains("com.bradaza.afvclient.STORED_HOST_KEY"));
+        assertFalse(app.getPreferences().contains("com.bradaza.afvclient.CARRIER_ID_KEY"));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(HydraSdk.isLoggedIn());
     }
 }
