@@ -33,8 +33,6 @@ public final class HydraSdk {
 
     private static int logLevel = Log.INFO;
     private static ClientInfo clientInfo;
-    private static NotificationConfig notificationConfig;
-    private static HydraSDKConfig config;
     private static boolean loggedIn;
     private static Ra state = Ra.IDLE;
     private static ServerCredentials credentials;
@@ -51,8 +49,6 @@ public final class HydraSdk {
     /** Sets the SDK up for a client; a new setup starts a new session, signed out and idle. */
     public static void a(Context context, ClientInfo info, NotificationConfig notification, HydraSDKConfig sdkConfig) {
         clientInfo = info;
-        notificationConfig = notification;
-        config = sdkConfig;
         loggedIn = false;
         state = Ra.IDLE;
         credentials = null;
