@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.ui.RegionPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +26,11 @@ import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as a launcher does, and prints what the main screen shows; then
- * taps what -Dtaps lists, in order, printing the screen after each: "server N" opens the server
- * list from the main screen and picks its row N (0 is the optimal server), "connect" taps the
- * connect button. Not part of the test run; the README says how to start it.
+ * taps what -Dtaps lists, in order, printing the screen after each: "server N M ..." opens the
+ * server list from the main screen, taps its rows N, M, ... in order (0 is the optimal server),
+ * printing what the list hands back after each tap and again once a shown ad has closed, then
+ * presses Back; "connect" taps the connect button. Not part of the test run; the README says how to
+ * start it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -46,14 +49,22 @@ public class AppLauncher {
                 main.getOptimalServerBtn().performClick();
                 Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
                 RegionsAc regions = (RegionsAc) start(open);
-                int row = Integer.parseInt(tap.substring("server".length()).trim());
-                regions.regionsRecyclerView.scrollToPosition(row);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder holder = regions.regionsRecyclerView.findViewHolderForAdapterPosition(row);
-                System.out.println("Server list row " + row + " of " + regions.adapter.getItemCount() + ": "
-                        + text(holder.itemView, R.id.Country_name) + " (" + text(holder.itemView, R.id.region_title) + ")");
-                holder.itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
+                for (String number : tap.substring("server".length()).trim().split("\\s+")) {
+                    int row = Integer.parseInt(number);
+                    regions.regionsRecyclerView.scrollToPosition(row);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    RecyclerView.ViewHolder holder = regions.regionsRecyclerView.findViewHolderForAdapterPosition(row);
+                    System.out.println("Server list row " + row + " of " + regions.adapter.getItemCount() + ": "
+                            + text(holder.itemView, R.id.Country_name) + " (" + text(holder.itemView, R.id.region_title) + ")");
+                    holder.itemView.performClick();
+                    String picked = picked(regions);
+                    System.out.println("  list hands back:                 " + picked);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (!picked.equals(picked(regions))) {
+                        System.out.println("  after the ad, list hands back:   " + picked(regions));
+                    }
+                }
+                regions.onBackPressed();
                 shadowOf(main).receiveResult(open, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
             } else if (tap.equals("connect")) {
                 main.getConnectBtn().performClick();
@@ -86,6 +97,11 @@ public class AppLauncher {
             System.out.println("  message:        " + ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
         }
+    }
+
+    private static String picked(Activity regions) {
+        Intent result = shadowOf(regions).getResultIntent();
+        return result == null ? "nothing" : "\"" + result.getStringExtra(RegionPicker.EXTRA_COUNTRY) + "\"";
     }
 
     private static String text(View item, int id) {

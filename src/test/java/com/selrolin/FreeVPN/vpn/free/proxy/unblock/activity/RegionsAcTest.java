@@ -1,6 +1,7 @@
 package com.selrolin.FreeVPN.vpn.free.proxy.unblock.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +55,8 @@ public class RegionsAcTest {
         assertEquals(R.drawable.ic_spain, MainActivityTest.resId(((ImageView) spain.findViewById(R.id.Country_flag)).getDrawable()));
 
         spain.performClick();
+        assertFalse(regions.isFinishing());
+        regions.onBackPressed();
         assertTrue(regions.isFinishing());
         shadowOf(main).receiveResult(openList, shadowOf(regions).getResultCode(), shadowOf(regions).getResultIntent());
         assertEquals("Spain", main.getSelectedServerText().getText().toString());
