@@ -56,14 +56,16 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(AdRegionViewHolder adRegionViewHolder, int position) {
-        // A null country code shows "unknown(null)" as the title and leaves the flag and name
-        // unchanged.
+        // A recycled row may hold another country's flag and name, so both are cleared first. A
+        // null country code shows "unknown(null)" as the title with no flag or name.
+        adRegionViewHolder.flagView.setImageDrawable(null);
+        adRegionViewHolder.nameView.setText("");
         if (this.countries.get(position).getCountry() != null) {
             // The title shows the raw code, and the switch below sets the display name and flag.
             adRegionViewHolder.titleView.setText(this.countries.get(position).getCountry());
             String country = this.countries.get(position).getCountry();
             // String switch matching is case-sensitive, so only these exact lowercase codes match.
-            // Any other code falls to default and sets neither flag nor name.
+            // Any other code falls to default and shows neither flag nor name.
             switch (country) {
                 case "no":
                     adRegionViewHolder.flagView.setImageResource(R.drawable.ic_norway);

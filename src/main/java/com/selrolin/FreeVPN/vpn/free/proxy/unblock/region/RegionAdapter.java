@@ -41,13 +41,15 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RegionViewHolder regionViewHolder, int position) {
-        // A null country code shows "unknown(null)" as the title only. The flag and name views are
-        // left as they were.
+        // A recycled row may hold another country's flag and name, so both are cleared first. A
+        // null country code shows "unknown(null)" as the title only.
+        regionViewHolder.flagView.setImageDrawable(null);
+        regionViewHolder.nameView.setText("");
         if (this.countries.get(position).getCountry() != null) {
             // The title shows the raw code, and the switch sets the readable name and flag.
             regionViewHolder.titleView.setText(this.countries.get(position).getCountry());
             // String switch matching is exact and case-sensitive. Codes not listed fall to default
-            // and change neither flag nor name.
+            // and show neither flag nor name.
             switch (this.countries.get(position).getCountry()) {
                 case "no":
                     regionViewHolder.flagView.setImageResource(R.drawable.ic_norway);

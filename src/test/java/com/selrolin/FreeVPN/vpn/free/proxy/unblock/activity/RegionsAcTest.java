@@ -13,7 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.MainApplication;
+import com.anchorfree.hydrasdk.api.data.Country;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.region.InterstitialRegionAdapter;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.region.RegionAdapter;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.ui.RegionPicker;
 
 import org.junit.Test;
@@ -22,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegionsAcTest {
@@ -94,6 +99,30 @@ public class RegionsAcTest {
         assertEquals("fr", picked(regions));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("es", picked(regions));
+    }
+
+    private static void assertNoCountry(View row) {
+        assertEquals("", ((TextView) row.findViewById(R.id.Country_name)).getText().toString());
+        assertNull(((ImageView) row.findViewById(R.id.Country_flag)).getDrawable());
+    }
+
+    @Test
+    public void recycledRowShowsOnlyItsOwnCountry() {
+        RegionsAc regions = openRegions();
+        InterstitialRegionAdapter.AdRegionViewHolder held = regions.adapter.onCreateViewHolder(regions.regionsRecyclerView, 0);
+        regions.adapter.onBindViewHolder(held, 6);
+        regions.adapter.onBindViewHolder(held, 0);
+        assertNoCountry(held.itemView);
+
+        RegionAdapter plain = new RegionAdapter(country -> { });
+        plain.setCountries(Arrays.asList(new Country("es"), new Country("xx")));
+        RegionAdapter.RegionViewHolder row = plain.onCreateViewHolder(regions.regionsRecyclerView, 0);
+        plain.onBindViewHolder(row, 1);
+        plain.onBindViewHolder(row, 0);
+        assertNoCountry(row.itemView);
+        plain.onBindViewHolder(row, 1);
+        plain.onBindViewHolder(row, 2);
+        assertNoCountry(row.itemView);
     }
 
     @Test
