@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.selrolin.FreeVPN.vpn.free.proxy.unblock.MainApplication;
 import com.anchorfree.hydrasdk.api.data.Country;
+import com.selrolin.FreeVPN.vpn.free.proxy.unblock.MainApplication;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.region.InterstitialRegionAdapter;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.region.RegionAdapter;
