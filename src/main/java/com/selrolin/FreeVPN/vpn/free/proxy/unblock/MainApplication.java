@@ -13,6 +13,8 @@ import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.ha;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class MainApplication extends Application {
     public static final Companion Companion = new Companion(null);
 
@@ -83,7 +85,7 @@ public final class MainApplication extends Application {
         private Companion() {
         }
 
-        public Companion(d.a.a.a_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

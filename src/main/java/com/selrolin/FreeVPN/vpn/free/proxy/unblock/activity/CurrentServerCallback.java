@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the current server code, or an error, and updates the server labels.
  */
@@ -19,18 +21,18 @@ implements com.anchorfree.hydrasdk.a.c_2<String> {
 
     @Override
     public void a(HydraException hydraException) {
-        d.a.a.b_2.b(hydraException, "e");
+        Intrinsics.checkParameterIsNotNull(hydraException, "e");
         // On error the buttons are reset as on success, and the server text reads "UNKNOWN"; the
         // flag image keeps its previous drawable.
         Button button = this.activity.getOptimalServerBtn();
         if (button == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         button.setText(R.string.current_server);
         button = this.activity.getVipServerBtn();
         if (button == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         button.setText(R.string.Vip_server);
@@ -39,13 +41,13 @@ implements com.anchorfree.hydrasdk.a.c_2<String> {
             textView.setText((CharSequence)"UNKNOWN");
             return;
         }
-        d.a.a.b_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public void a(String currentServer) {
-        d.a.a.b_2.b(currentServer, "currentServer");
+        Intrinsics.checkParameterIsNotNull(currentServer, "currentServer");
         // The result may arrive off the main thread, so view updates are handed to the UI thread.
         this.activity.runOnUiThread(new ServerLabelUpdater(this, currentServer));
     }

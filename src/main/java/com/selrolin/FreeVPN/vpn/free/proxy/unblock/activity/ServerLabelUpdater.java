@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs on the UI thread to show the current server's country name and flag for a two-letter server
  * code.
@@ -29,13 +31,13 @@ implements Runnable {
         // matches no case below.
         Button button = this.parent.activity.getOptimalServerBtn();
         if (button == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         button.setText(R.string.current_server);
         button = this.parent.activity.getVipServerBtn();
         if (button == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         button.setText(R.string.Vip_server);
@@ -50,13 +52,13 @@ implements Runnable {
             case "ua": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Ukraine");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_ukraine);
@@ -67,13 +69,13 @@ implements Runnable {
             case "us": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"United State");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_unitedstates);
@@ -82,13 +84,13 @@ implements Runnable {
             case "tr": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Turkey");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_turkey);
@@ -97,13 +99,13 @@ implements Runnable {
             case "se": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Sweden");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_sweden);
@@ -112,13 +114,13 @@ implements Runnable {
             case "sg": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Singapore");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_singapore);
@@ -127,13 +129,13 @@ implements Runnable {
             case "ru": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Russia");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_russia);
@@ -142,13 +144,13 @@ implements Runnable {
             case "no": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Norway");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_norway);
@@ -157,13 +159,13 @@ implements Runnable {
             case "nl": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"NethherLand");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_netherlands);
@@ -172,13 +174,13 @@ implements Runnable {
             case "mx": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Mexico");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_mexico);
@@ -187,13 +189,13 @@ implements Runnable {
             case "jp": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Japan");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_japan);
@@ -202,13 +204,13 @@ implements Runnable {
             case "it": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Italy");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_italy);
@@ -217,13 +219,13 @@ implements Runnable {
             case "in": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"India");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_india);
@@ -232,13 +234,13 @@ implements Runnable {
             case "ie": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Ireland");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_ireland);
@@ -247,13 +249,13 @@ implements Runnable {
             case "gb": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"United Kingdom");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_unitedkingdom);
@@ -262,13 +264,13 @@ implements Runnable {
             case "fr": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"France");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_france);
@@ -277,13 +279,13 @@ implements Runnable {
             case "es": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Spain");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_spain);
@@ -292,13 +294,13 @@ implements Runnable {
             case "dk": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Denmark");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_denmark);
@@ -307,13 +309,13 @@ implements Runnable {
             case "de": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"German");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_germany);
@@ -322,13 +324,13 @@ implements Runnable {
             case "cz": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Czech");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_czechrepublic);
@@ -337,13 +339,13 @@ implements Runnable {
             case "ca": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Canada");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_canada);
@@ -352,13 +354,13 @@ implements Runnable {
             case "br": {
                 textView = this.parent.activity.getSelectedServerText();
                 if (textView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 textView.setText((CharSequence)"Brazil");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 imageView.setImageResource(R.drawable.ic_brazil);
@@ -370,13 +372,13 @@ implements Runnable {
         // Reached only by "au", which falls through the end of the switch.
         textView = this.parent.activity.getSelectedServerText();
         if (textView == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         textView.setText((CharSequence)"Australia");
         imageView = this.parent.activity.getIconImage();
         if (imageView == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         imageView.setImageResource(R.drawable.ic_australia);

@@ -7,6 +7,8 @@ import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.anchorfree.hydrasdk.vpnservice.Ra;
 import com.selrolin.FreeVPN.vpn.free.proxy.unblock.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each VPN state reported through the callback onto the connect button's text, enabled flag
  * and the connect layout's background.
@@ -23,12 +25,12 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
     public void a(HydraException hydraException) {
         // The error is checked for null and otherwise ignored, so the button keeps whatever state
         // it last showed.
-        d.a.a.b_2.b(hydraException, "e");
+        Intrinsics.checkParameterIsNotNull(hydraException, "e");
     }
 
     @Override
     public void a(Ra vpnState) {
-        d.a.a.b_2.b(vpnState, "vpnState");
+        Intrinsics.checkParameterIsNotNull(vpnState, "vpnState");
         // States not listed fall to the default case and leave the UI untouched.
         switch (vpnState) {
             default: {
@@ -40,13 +42,13 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
                 // A null view from the activity ends in a thrown exception rather than a silent
                 // skip, here and in every branch below.
                 if (button == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 button.setEnabled(true);
                 button = this.activity.getConnectBtn();
                 if (button == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 button.setText(R.string.connect);
@@ -55,19 +57,19 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
                     layout.setBackgroundResource(R.drawable.circle);
                     return;
                 }
-                d.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             case CONNECTED: {
                 RelativeLayout layout = this.activity.getConnectLayout();
                 if (layout == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 layout.setBackgroundResource(R.drawable.circle_connect);
                 Button button = this.activity.getConnectBtn();
                 if (button == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 button.setEnabled(true);
@@ -76,7 +78,7 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
                     button.setText(R.string.disconnect);
                     return;
                 }
-                d.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // All three connecting phases show the same label and disable the button, so taps are
@@ -86,7 +88,7 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
             case CONNECTING_PERMISSIONS: {
                 Button button = this.activity.getConnectBtn();
                 if (button == null) {
-                    d.a.a.b_2.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 button.setText(R.string.connecting);
@@ -95,7 +97,7 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
                     button.setEnabled(false);
                     return;
                 }
-                d.a.a.b_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             // PAUSED is handled below the switch
@@ -105,7 +107,7 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
         // disabled while paused.
         Button button = this.activity.getConnectBtn();
         if (button == null) {
-            d.a.a.b_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         button.setEnabled(false);
@@ -114,7 +116,7 @@ implements com.anchorfree.hydrasdk.a.c_2<Ra> {
             button.setText(R.string.paused);
             return;
         }
-        d.a.a.b_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }
