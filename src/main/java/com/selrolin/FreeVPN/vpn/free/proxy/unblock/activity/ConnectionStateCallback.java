@@ -18,11 +18,11 @@ class ConnectionStateCallback implements com.anchorfree.hydrasdk.a.c_2<Ra> {
     @Override
     public void a(HydraException hydraException) {
         // An error in reading the state is reported as not connected rather than passed on.
-        this.callback.a(Boolean.valueOf(false));
+        this.callback.a(false);
     }
 
     @Override
     public void a(Ra ra) {
-        this.callback.a(Boolean.valueOf(ra == Ra.CONNECTED));
+        this.callback.a(ra == Ra.CONNECTED);
     }
 }

@@ -38,7 +38,7 @@ implements com.anchorfree.hydrasdk.a.c_2<String> {
         button.setText(R.string.Vip_server);
         TextView textView = this.activity.getSelectedServerText();
         if (textView != null) {
-            textView.setText((CharSequence)"UNKNOWN");
+            textView.setText("UNKNOWN");
             return;
         }
         Intrinsics.throwNpe();

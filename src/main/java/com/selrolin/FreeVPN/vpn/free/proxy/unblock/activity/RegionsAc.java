@@ -54,15 +54,15 @@ implements InterstitialRegionAdapter.CountrySelectListener {
     public void onCountrySelected(Country country) {
         // The listener is assigned in onCreate, before any row can be clicked.
         this.listener.onRegionSelected(country);
-        Log.e((String)"item", (String)("" + country));
+        Log.e("item", "" + country);
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_language__actvity);
-        this.regionsRecyclerView = (RecyclerView)this.findViewById(R.id.regions_recycler_view);
-        this.progressBar = (ProgressBar)this.findViewById(R.id.regions_progress);
+        this.regionsRecyclerView = this.findViewById(R.id.regions_recycler_view);
+        this.progressBar = this.findViewById(R.id.regions_progress);
         this.regionsRecyclerView.setHasFixedSize(true);
         this.regionsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.listener = new RegionPicker(this);

@@ -41,7 +41,7 @@ implements Runnable {
             throw null;
         }
         button.setText(R.string.Vip_server);
-        Log.e((String)"server", (String)this.serverCode);
+        Log.e("server", this.serverCode);
         // Unlisted country codes leave the label and flag unchanged
         switch (this.serverCode) {
             default: {
@@ -55,7 +55,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Ukraine");
+                textView.setText("Ukraine");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -72,7 +72,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"United State");
+                textView.setText("United State");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -87,7 +87,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Turkey");
+                textView.setText("Turkey");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -102,7 +102,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Sweden");
+                textView.setText("Sweden");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -117,7 +117,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Singapore");
+                textView.setText("Singapore");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -132,7 +132,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Russia");
+                textView.setText("Russia");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -147,7 +147,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Norway");
+                textView.setText("Norway");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -162,7 +162,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"NethherLand");
+                textView.setText("NethherLand");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -177,7 +177,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Mexico");
+                textView.setText("Mexico");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -192,7 +192,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Japan");
+                textView.setText("Japan");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -207,7 +207,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Italy");
+                textView.setText("Italy");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -222,7 +222,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"India");
+                textView.setText("India");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -237,7 +237,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Ireland");
+                textView.setText("Ireland");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -252,7 +252,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"United Kingdom");
+                textView.setText("United Kingdom");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -267,7 +267,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"France");
+                textView.setText("France");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -282,7 +282,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Spain");
+                textView.setText("Spain");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -297,7 +297,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Denmark");
+                textView.setText("Denmark");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -312,7 +312,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"German");
+                textView.setText("German");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -327,7 +327,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Czech");
+                textView.setText("Czech");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -342,7 +342,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Canada");
+                textView.setText("Canada");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -357,7 +357,7 @@ implements Runnable {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                textView.setText((CharSequence)"Brazil");
+                textView.setText("Brazil");
                 imageView = this.parent.activity.getIconImage();
                 if (imageView == null) {
                     Intrinsics.throwNpe();
@@ -375,7 +375,7 @@ implements Runnable {
             Intrinsics.throwNpe();
             throw null;
         }
-        textView.setText((CharSequence)"Australia");
+        textView.setText("Australia");
         imageView = this.parent.activity.getIconImage();
         if (imageView == null) {
             Intrinsics.throwNpe();

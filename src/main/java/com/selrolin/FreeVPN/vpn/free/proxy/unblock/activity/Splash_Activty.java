@@ -14,6 +14,6 @@ extends AppCompatActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_splash__activty);
         // The handler is created on the main thread and opens the next screen after 3000 ms.
-        new Handler().postDelayed((Runnable)new SplashToMainRunnable(this), 3000L);
+        new Handler().postDelayed(new SplashToMainRunnable(this), 3000L);
     }
 }

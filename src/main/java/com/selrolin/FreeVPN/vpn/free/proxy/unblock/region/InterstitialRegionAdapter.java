@@ -190,9 +190,9 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
 
         public AdRegionViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.region_title);
-            this.flagView = (ImageView) view.findViewById(R.id.Country_flag);
-            this.nameView = (TextView) view.findViewById(R.id.Country_name);
+            this.titleView = view.findViewById(R.id.region_title);
+            this.flagView = view.findViewById(R.id.Country_flag);
+            this.nameView = view.findViewById(R.id.Country_name);
         }
     }
 }

@@ -175,9 +175,9 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
 
         RegionViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(R.id.region_title);
-            this.flagView = (ImageView) view.findViewById(R.id.Country_flag);
-            this.nameView = (TextView) view.findViewById(R.id.Country_name);
+            this.titleView = view.findViewById(R.id.region_title);
+            this.flagView = view.findViewById(R.id.Country_flag);
+            this.nameView = view.findViewById(R.id.Country_name);
         }
     }
 }
