@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.anchorfree.hydrasdk.HydraSDKConfig;
 import com.anchorfree.hydrasdk.HydraSdk;
@@ -20,10 +21,9 @@ public final class MainApplication extends Application {
 
     private final void createNotificationChannel() {
         // NotificationChannel exists only from API 26, so earlier versions skip it.
-        if (Build.VERSION.SDK_INT >= 26) {
-            // 3 is NotificationManager.IMPORTANCE_DEFAULT. The id "vpn" must match the channelId
-            // given to NotificationConfig in initSdk.
-            NotificationChannel notificationChannel = new NotificationChannel("vpn", "Sample VPN", 3);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // The id "vpn" must match the channelId given to NotificationConfig in initSdk.
+            NotificationChannel notificationChannel = new NotificationChannel("vpn", "Sample VPN", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("VPN notification");
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -31,7 +31,7 @@ public final class MainApplication extends Application {
     }
 
     public final SharedPreferences getPreferences() {
-        SharedPreferences sharedPreferences = getSharedPreferences("BRADAZA_SHAREDPREFS", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("BRADAZA_SHAREDPREFS", MODE_PRIVATE);
         return sharedPreferences;
     }
 
@@ -56,12 +56,12 @@ public final class MainApplication extends Application {
         ClientInfo clientInfo = clientInfoBuilder.a();
         // "mypref" is overwritten with the fixed defaults on every call, whatever is stored under
         // the other keys.
-        SharedPreferences.Editor editor = getSharedPreferences("mypref", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("mypref", MODE_PRIVATE).edit();
         editor.putString("Base_url", "https://backend.bradaza.com");
         editor.putString("Carrier_id", "YOUR_CARRIER_ID");
         editor.apply();
         NotificationConfig notificationConfig = NotificationConfig.newBuilder().title(getResources().getString(R.string.app_name)).channelId("vpn").build();
-        HydraSdk.a(2);
+        HydraSdk.a(Log.VERBOSE);
         ha configBuilder = HydraSDKConfig.newBuilder();
         configBuilder.c(true);
         configBuilder.a(true);

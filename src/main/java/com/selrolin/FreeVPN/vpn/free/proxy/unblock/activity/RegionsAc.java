@@ -2,6 +2,7 @@ package com.selrolin.FreeVPN.vpn.free.proxy.unblock.activity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,12 +30,9 @@ implements InterstitialRegionAdapter.CountrySelectListener {
     ProgressBar progressBar;
     RecyclerView regionsRecyclerView;
 
-    /**
-     * Values 8 and 0 are GONE and VISIBLE.
-     */
     final void showContent() {
-        this.progressBar.setVisibility(8);
-        this.regionsRecyclerView.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.regionsRecyclerView.setVisibility(View.VISIBLE);
     }
 
     private void loadRegions() {
@@ -43,11 +41,11 @@ implements InterstitialRegionAdapter.CountrySelectListener {
     }
 
     /**
-     * Value 4 is INVISIBLE, so the list keeps its layout space while loading.
+     * The list is INVISIBLE, not GONE, so it keeps its layout space while loading.
      */
     private void showLoading() {
-        this.progressBar.setVisibility(0);
-        this.regionsRecyclerView.setVisibility(4);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.regionsRecyclerView.setVisibility(View.INVISIBLE);
     }
 
     @Override
