@@ -19,20 +19,18 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MainApplication extends Application {
     public static final Companion Companion = new Companion(null);
 
-    private final void createNotificationChannel() {
+    private void createNotificationChannel() {
         // NotificationChannel exists only from API 26, so earlier versions skip it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The id "vpn" must match the channelId given to NotificationConfig in initSdk.
             NotificationChannel notificationChannel = new NotificationChannel("vpn", "Sample VPN", NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription("VPN notification");
-            NotificationManager notificationManager = getSystemService(NotificationManager.class);
-            notificationManager.createNotificationChannel(notificationChannel);
+            getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
     }
 
     public final SharedPreferences getPreferences() {
-        SharedPreferences sharedPreferences = getSharedPreferences("BRADAZA_SHAREDPREFS", MODE_PRIVATE);
-        return sharedPreferences;
+        return getSharedPreferences("BRADAZA_SHAREDPREFS", MODE_PRIVATE);
     }
 
     /**

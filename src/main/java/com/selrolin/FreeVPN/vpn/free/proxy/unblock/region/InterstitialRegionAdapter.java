@@ -47,9 +47,8 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
-        List<Country> list = this.countries;
-        if (list != null) {
-            return list.size();
+        if (this.countries != null) {
+            return this.countries.size();
         }
         return 0;
     }

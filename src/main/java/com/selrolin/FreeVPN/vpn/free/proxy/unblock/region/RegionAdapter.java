@@ -32,9 +32,8 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         // countries stays null until setCountries, and 0 items prevents any bind before that.
-        List<Country> list = this.countries;
-        if (list != null) {
-            return list.size();
+        if (this.countries != null) {
+            return this.countries.size();
         }
         return 0;
     }
