@@ -15,15 +15,15 @@ public class a_2 {
     /**
      * Order matters: index 0 (android:theme) is preferred over index 1 when both are set.
      */
-    private static final int[] a = {android.R.attr.theme, R.attr.theme};
-    private static final int[] b = {R.attr.materialThemeOverlay};
+    private static final int[] ANDROID_THEME_OVERLAY_ATTRS = {android.R.attr.theme, R.attr.theme};
+    private static final int[] MATERIAL_THEME_OVERLAY_ATTR = {R.attr.materialThemeOverlay};
 
     // Wraps the context in the overlay theme unless that theme is already applied.
     public static Context a(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         boolean alreadyWrapped;
         // Zero means no overlay was found in the attributes, the default style attribute or the
         // default style resource.
-        int overlayThemeId = b(context, attributeSet, defStyleAttr, defStyleRes);
+        int overlayThemeId = obtainMaterialThemeOverlayId(context, attributeSet, defStyleAttr, defStyleRes);
         if (context instanceof ContextThemeWrapper) {
             alreadyWrapped = ((ContextThemeWrapper) context).getThemeResId() == overlayThemeId;
         } else {
@@ -35,7 +35,7 @@ public class a_2 {
             return context;
         }
         ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayThemeId);
-        int themeId = a(context, attributeSet);
+        int themeId = obtainAndroidThemeOverlayId(context, attributeSet);
         if (themeId != 0) {
             // The view's own theme is applied on top with force set, so its values override the
             // overlay's.
@@ -44,15 +44,15 @@ public class a_2 {
         return wrapper;
     }
 
-    private static int b(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, b, defStyleAttr, defStyleRes);
+    private static int obtainMaterialThemeOverlayId(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, MATERIAL_THEME_OVERLAY_ATTR, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         return resourceId;
     }
 
-    private static int a(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, a);
+    private static int obtainAndroidThemeOverlayId(Context context, AttributeSet attributeSet) {
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ANDROID_THEME_OVERLAY_ATTRS);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
         obtainStyledAttributes.recycle();
