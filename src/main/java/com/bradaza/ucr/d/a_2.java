@@ -12,11 +12,11 @@ class a_2 {
         this.tag = tag;
     }
 
-    void b(String message) {
+    void info(String message) {
         Log.i(this.tag, message);
     }
 
-    void a(String message, Exception exc) {
+    void error(String message, Exception exc) {
         Log.e(this.tag, message, exc);
     }
 }

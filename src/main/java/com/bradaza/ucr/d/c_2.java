@@ -8,25 +8,25 @@ import java.util.List;
  * so far, and tells the listener of each new one.
  */
 public class c_2 {
-    final e_2 a;
-    final a_2 b = new a_2("RemoteConfig");
-    String c;
-    final List<String> d = new ArrayList<>();
-    com.bradaza.ucr.a.e_2 e_4;
+    final e_2 listener;
+    final a_2 log = new a_2("RemoteConfig");
+    String configuration;
+    final List<String> entries = new ArrayList<>();
+    com.bradaza.ucr.a.e_2 request;
 
     public c_2(e_2 listener) {
-        this.a = listener;
+        this.listener = listener;
     }
 
     /**
-     * Starts a request; it stays pending in e_4 until it fails.
+     * Starts a request; it stays pending in request until it fails.
      */
     public void a(com.bradaza.ucr.a.b_2 source) {
-        this.e_4 = new b_2(this);
-        source.a(this.e_4);
+        this.request = new b_2(this);
+        source.a(this.request);
     }
 
-    void a(String configuration) {
-        this.c = configuration;
+    void setConfiguration(String configuration) {
+        this.configuration = configuration;
     }
 }

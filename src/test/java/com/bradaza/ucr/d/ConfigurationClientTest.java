@@ -25,19 +25,19 @@ public class ConfigurationClientTest {
         client.a(callback -> callback.a("first", new a_2(Arrays.asList("us", "gb"))));
         client.a(callback -> callback.a("second", new a_2(List.of("de"))));
         client.a(callback -> callback.a("third", new a_2(null)));
-        assertEquals(List.of("us", "gb", "de"), client.d);
-        assertEquals("third", client.c);
+        assertEquals(List.of("us", "gb", "de"), client.entries);
+        assertEquals("third", client.configuration);
         assertEquals(3, notified);
-        assertNotNull(client.e_4);
+        assertNotNull(client.request);
     }
 
     @Test
     public void errorStoresNoConfigurationAndEndsTheRequestUntold() {
         client.a(callback -> callback.a("first", new a_2(List.of("us"))));
         client.a(callback -> callback.a(new IOException("offline")));
-        assertNull(client.c);
-        assertNull(client.e_4);
-        assertEquals(List.of("us"), client.d);
+        assertNull(client.configuration);
+        assertNull(client.request);
+        assertEquals(List.of("us"), client.entries);
         assertEquals(1, notified);
         assertEquals("configurationError", ShadowLog.getLogsForTag("RemoteConfig").get(1).msg);
     }
