@@ -18,8 +18,8 @@ class ConnectResultCallback implements com.anchorfree.hydrasdk.a.c_2<Ra> {
     }
 
     @Override
-    public void a(Ra ra) {
-        if (ra == Ra.CONNECTED) {
+    public void a(Ra vpnState) {
+        if (vpnState == Ra.CONNECTED) {
             HydraSdk.getSessionInfo(new ServerInfoCallback(this));
         } else {
             this.callback.a(this.activity.fallbackServer);

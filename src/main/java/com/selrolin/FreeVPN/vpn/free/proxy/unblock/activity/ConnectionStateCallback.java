@@ -8,9 +8,9 @@ import com.anchorfree.hydrasdk.vpnservice.Ra;
  */
 class ConnectionStateCallback implements com.anchorfree.hydrasdk.a.c_2<Ra> {
     final MainActivity activity;
-    final com.anchorfree.hydrasdk.a.c_2 callback;
+    final com.anchorfree.hydrasdk.a.c_2<Boolean> callback;
 
-    ConnectionStateCallback(MainActivity activity, com.anchorfree.hydrasdk.a.c_2 callback) {
+    ConnectionStateCallback(MainActivity activity, com.anchorfree.hydrasdk.a.c_2<Boolean> callback) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ class ConnectionStateCallback implements com.anchorfree.hydrasdk.a.c_2<Ra> {
     }
 
     @Override
-    public void a(Ra ra) {
-        this.callback.a(ra == Ra.CONNECTED);
+    public void a(Ra vpnState) {
+        this.callback.a(vpnState == Ra.CONNECTED);
     }
 }

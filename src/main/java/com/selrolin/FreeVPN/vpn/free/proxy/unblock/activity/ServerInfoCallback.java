@@ -15,8 +15,8 @@ class ServerInfoCallback implements com.anchorfree.hydrasdk.a.c_2<Ia> {
     }
 
     @Override
-    public void a(Ia ia) {
-        this.holder.callback.a(com.anchorfree.hydrasdk.b.a_2.b(ia.b()));
+    public void a(Ia sessionInfo) {
+        this.holder.callback.a(com.anchorfree.hydrasdk.b.a_2.b(sessionInfo.b()));
     }
 
     @Override
