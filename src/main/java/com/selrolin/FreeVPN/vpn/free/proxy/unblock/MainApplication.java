@@ -70,7 +70,7 @@ public final class MainApplication extends Application {
         HydraSdk.a(this, clientInfo, notificationConfig, sdkConfig);
     }
 
-    @Override // android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
         initSdk();

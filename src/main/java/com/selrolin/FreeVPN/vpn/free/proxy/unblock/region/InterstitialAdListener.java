@@ -14,7 +14,7 @@ class InterstitialAdListener extends AdListener {
         this.clickListener = regionClickListener;
     }
 
-    @Override // com.google.android.gms.ads.AdListener
+    @Override
     public void a() {
         // Loads the next ad before selecting, so a later click can show one.
         this.clickListener.adapter.interstitialAd.loadAd(new AdRequest.Builder().build());

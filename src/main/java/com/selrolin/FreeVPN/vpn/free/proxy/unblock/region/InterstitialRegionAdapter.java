@@ -45,7 +45,7 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
         this.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         if (this.countries != null) {
             return this.countries.size();
@@ -53,7 +53,7 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(AdRegionViewHolder adRegionViewHolder, int position) {
         // A recycled row may hold another country's flag and name, so both are cleared first. A
         // null country code shows "unknown(null)" as the title with no flag or name.
@@ -173,7 +173,7 @@ public class InterstitialRegionAdapter extends RecyclerView.Adapter<Interstitial
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public AdRegionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         return new AdRegionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.region_list_item, viewGroup, false));

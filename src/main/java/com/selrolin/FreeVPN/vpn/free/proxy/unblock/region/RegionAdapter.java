@@ -29,7 +29,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         this.countryListener = countrySelectListener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         // countries stays null until setCountries, and 0 items prevents any bind before that.
         if (this.countries != null) {
@@ -38,7 +38,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RegionViewHolder regionViewHolder, int position) {
         // A recycled row may hold another country's flag and name, so both are cleared first. A
         // null country code shows "unknown(null)" as the title only.
@@ -158,7 +158,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RegionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false since RecyclerView adds the item view to the parent itself.
         return new RegionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.region_list_item, viewGroup, false));

@@ -12,7 +12,7 @@ class RegionClickListener implements View.OnClickListener {
     }
 
     // Every other click shows the interstitial first, when one is loaded.
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // clickCount starts at 1, so clicks alternate: count 1 selects directly, count 2 tries the
         // ad, count 3 selects directly.

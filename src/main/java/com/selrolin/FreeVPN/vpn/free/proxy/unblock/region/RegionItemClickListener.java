@@ -11,7 +11,7 @@ class RegionItemClickListener implements View.OnClickListener {
         this.holder = regionViewHolder;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // Selects on every click with no ad. The position is read at click time, so row 0's extra
         // entry can be selected too.
